@@ -1,0 +1,89 @@
+package smiley.mods.smileymultiverse.client.models;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.OpenGlHelper;
+import net.minecraft.entity.Entity;
+
+public class ModelHSChest extends ModelBase {
+	
+	public ModelRenderer Part0;
+	public ModelRenderer Part1;
+	public ModelRenderer Part2;
+	public ModelRenderer Part3;
+	
+	public ModelHSChest() {
+		field_78090_t = 64;
+	    field_78089_u = 64;
+	    Part0 = new ModelRenderer(this, 0, 0);
+	    Part0.func_78793_a(-6.0F, 20F, -6.0F);
+	    Part0.func_78789_a(0.0F, 0.0F, 0.0F, 12, 4, 12);
+	    // Part1 and Part2 are two 6-wide halves over the 12-wide base. Part1 runs from x -6 up by
+	    // 6, Part2 from x 6 back by 6, and they meet at x 0.
+	    Part1 = new ModelRenderer(this, 0, 16);
+	    // The halves start 0.3 below the base's top at y 20 and rise 3 from there.
+	    Part1.func_78793_a(-6.0F, 20.3F, -6.0F);
+	    Part1.func_78789_a(0.0F, -3F, 0.0F, 6, 3, 12);
+	    Part2 = new ModelRenderer(this, 0, 31);
+	    Part2.func_78793_a(6.0F, 20.3F, -6.0F);
+	    Part2.func_78789_a(-6F, -3F, 0.0F, 6, 3, 12);
+	    Part3 = new ModelRenderer(this, 46, 0);
+	    Part3.func_78793_a(-2.0F, 18F, -2.0F);
+	    Part3.func_78789_a(0.0F, 0.0F, 0.0F, 4, 3, 4);
+	}
+	
+	@Override
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float rotationYaw, float rotationPitch, float scale) {
+		// Each part gets its own identical state block, so every part is drawn with the same
+		// settings.
+		GlStateManager.func_179147_l();
+		GlStateManager.func_179112_b(770, 771);
+		GlStateManager.func_179131_c(1F, 1F, 1F, 0.0F);
+		Part0.func_78785_a(scale);
+		GlStateManager.func_179084_k();
+
+		GlStateManager.func_179147_l();
+		GlStateManager.func_179112_b(770, 771);
+		GlStateManager.func_179131_c(1F, 1F, 1F, 0.0F);
+		Part1.func_78785_a(scale);
+		GlStateManager.func_179084_k();
+
+		GlStateManager.func_179147_l();
+		GlStateManager.func_179112_b(770, 771);
+		GlStateManager.func_179131_c(1F, 1F, 1F, 0.0F);
+		Part2.func_78785_a(scale);
+		GlStateManager.func_179084_k();
+
+		GlStateManager.func_179147_l();
+		GlStateManager.func_179112_b(770, 771);
+		GlStateManager.func_179131_c(1F, 1F, 1F, 0.0F);
+		Part3.func_78785_a(scale);
+		GlStateManager.func_179084_k();
+	}
+	
+	public void render(float scale) {
+		Part0.func_78785_a(scale);
+		Part1.func_78785_a(scale);
+		Part2.func_78785_a(scale);
+		
+		// Every state change below is paired with its undo before the pop, so only Part3 is drawn
+		// differently.
+		GlStateManager.func_179094_E();
+		GlStateManager.func_179140_f();
+		// Saved here and put back after Part3, so only Part3 gets the pulsing value.
+		float lastBrightnessX = OpenGlHelper.lastBrightnessX;
+		float lastBrightnessY = OpenGlHelper.lastBrightnessY;
+		// sin spans -1..1, so (1 + sin) * 70 spans 0..140 and the brightness spans 100..240. One
+		// cycle takes 2π * 20 ≈ 126 units of field_70173_aa.
+		float brightness = 100+(float) (1+Math.sin(Minecraft.func_71410_x().field_71439_g.field_70173_aa/20f))*70;
+		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, brightness, brightness);
+		Part3.func_78785_a(scale);
+		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, lastBrightnessX, lastBrightnessY);
+		GlStateManager.func_179084_k();
+		GlStateManager.func_179145_e();
+		GlStateManager.func_179121_F();
+	}
+
+}

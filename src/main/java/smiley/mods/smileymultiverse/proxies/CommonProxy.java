@@ -1,0 +1,32 @@
+package smiley.mods.smileymultiverse.proxies;
+
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+import smiley.mods.smileymultiverse.blocks.tileentity.TileEntityHadesStoneChest;
+
+public class CommonProxy {
+
+	public void preInit(FMLPreInitializationEvent e) {
+	}
+
+	public void init(FMLInitializationEvent e) {
+	}
+
+	public void postInit(FMLPostInitializationEvent e) {
+	}
+	
+	/**
+	 * Runs for every right-clicked block. Only a position holding a TileEntityHadesStoneChest gets
+	 * its onRightClick called, with the clicking player.
+	 */
+	@SubscribeEvent
+	public void onUse(PlayerInteractEvent.RightClickBlock e) {
+		if(e.getWorld().func_175625_s(e.getPos()) != null && e.getWorld().func_175625_s(e.getPos()) instanceof TileEntityHadesStoneChest)
+			((TileEntityHadesStoneChest)e.getWorld().func_175625_s(e.getPos())).onRightClick(e.getEntityPlayer());
+	}
+
+}

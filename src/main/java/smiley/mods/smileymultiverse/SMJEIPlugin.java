@@ -43,12 +43,12 @@ public class SMJEIPlugin implements IModPlugin {
 		reg.getJeiHelpers().getIngredientBlacklist().addIngredientToBlacklist(new ItemStack(SMItems.NATURE_STONE));
 		reg.getJeiHelpers().getItemBlacklist().addItemToBlacklist(new ItemStack(SMItems.NATURE_STONE));
 		reg.getJeiHelpers().getIngredientBlacklist().addIngredientToBlacklist(new ItemStack(SMItems.ANGSTSTONE_STONE));
-		reg.getJeiHelpers().getItemBlacklist().addItemToBlacklist(new ItemStack(SMItems.WATER_STONE));
+		reg.getJeiHelpers().getItemBlacklist().addItemToBlacklist(new ItemStack(SMItems.ANGSTSTONE_STONE));
 		reg.getJeiHelpers().getIngredientBlacklist().addIngredientToBlacklist(new ItemStack(SMItems.FEAR_STONE));
-		reg.getJeiHelpers().getItemBlacklist().addItemToBlacklist(new ItemStack(SMItems.NATURE_STONE));
+		reg.getJeiHelpers().getItemBlacklist().addItemToBlacklist(new ItemStack(SMItems.FEAR_STONE));
 		reg.getJeiHelpers().getIngredientBlacklist().addIngredientToBlacklist(new ItemStack(SMItems.HATE_STONE));
-		reg.getJeiHelpers().getItemBlacklist().addItemToBlacklist(new ItemStack(SMItems.WATER_STONE));
+		reg.getJeiHelpers().getItemBlacklist().addItemToBlacklist(new ItemStack(SMItems.HATE_STONE));
 		reg.getJeiHelpers().getIngredientBlacklist().addIngredientToBlacklist(new ItemStack(SMItems.MAGIC_STONE));
-		reg.getJeiHelpers().getItemBlacklist().addItemToBlacklist(new ItemStack(SMItems.NATURE_STONE));
+		reg.getJeiHelpers().getItemBlacklist().addItemToBlacklist(new ItemStack(SMItems.MAGIC_STONE));
 	}
 }

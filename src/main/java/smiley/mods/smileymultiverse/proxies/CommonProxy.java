@@ -1,5 +1,6 @@
 package smiley.mods.smileymultiverse.proxies;
 
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
@@ -11,6 +12,7 @@ import smiley.mods.smileymultiverse.blocks.tileentity.TileEntityHadesStoneChest;
 public class CommonProxy {
 
 	public void preInit(FMLPreInitializationEvent e) {
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	public void init(FMLInitializationEvent e) {

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.12.2's Render: plain, only what this mod uses.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class Render<T extends Entity> {
+    protected final RenderManager field_76990_c;
+
+    protected Render(RenderManager renderManager) { this.field_76990_c = renderManager; }
+
+    public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) { }
+
+    protected abstract ResourceLocation func_110775_a(T entity);
+}

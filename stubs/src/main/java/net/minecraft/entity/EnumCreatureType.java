@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.12.2's EnumCreatureType: plain.
+package net.minecraft.entity;
+
+public enum EnumCreatureType { MONSTER, CREATURE, AMBIENT, WATER_CREATURE }

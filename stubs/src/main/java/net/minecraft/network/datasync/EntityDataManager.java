@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.12.2's EntityDataManager: plain, only what this mod uses; keeps each entity's values by key.
+package net.minecraft.network.datasync;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+public class EntityDataManager {
+    private static int nextId;
+    private final Map<DataParameter<?>, Object> values = new HashMap<>();
+
+    public EntityDataManager(Entity entity) { }
+
+    public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> owner, DataSerializer<T> serializer) {
+        return new DataParameter<T>(nextId++, serializer);
+    }
+
+    public <T> void func_187214_a(DataParameter<T> key, T value) {
+        if (values.containsKey(key)) throw new IllegalArgumentException("Duplicate id value for " + key.func_187155_a());
+        values.put(key, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T func_187225_a(DataParameter<T> key) {
+        if (!values.containsKey(key)) throw new IllegalArgumentException("Unregistered data key " + key.func_187155_a());
+        return (T) values.get(key);
+    }
+
+    public <T> void func_187227_b(DataParameter<T> key, T value) {
+        func_187225_a(key);
+        values.put(key, value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge 1.12.2's MinecraftForge: plain, only what this mod uses.
+package net.minecraftforge.common;
+
+import net.minecraftforge.fml.common.eventhandler.EventBus;
+
+public class MinecraftForge {
+    public static final EventBus EVENT_BUS = new EventBus();
+}

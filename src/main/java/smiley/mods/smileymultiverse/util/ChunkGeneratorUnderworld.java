@@ -1,7 +1,6 @@
 package smiley.mods.smileymultiverse.util;
 
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EnumCreatureType;
@@ -68,8 +67,14 @@ public class ChunkGeneratorUnderworld implements IChunkGenerator {
 		return north * (1 - fz) + south * fz;
 	}
 
+	/**
+	 * Mixes seed, corner and layer so that every bit of each changes the value (the 64-bit finalizer of MurmurHash3).
+	 */
 	private double corner(int cellX, int cellZ, int layer) {
-		return new Random(this.seed ^ (cellX * 341873128712L + cellZ * 132897987541L + layer * 42317861L)).nextDouble();
+		long h = this.seed + cellX * 341873128712L + cellZ * 132897987541L + layer * 42317861L;
+		h = (h ^ (h >>> 33)) * 0xff51afd7ed558ccdL;
+		h = (h ^ (h >>> 33)) * 0xc4ceb9fe1a85ec53L;
+		return ((h ^ (h >>> 33)) >>> 11) * 0x1.0p-53;
 	}
 
 	@Override

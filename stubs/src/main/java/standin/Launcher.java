@@ -1,6 +1,6 @@
 // The stand-in host's part: loads a Forge mod as Forge 1.12.2 does on the client with an integrated server, fires its events
 // in Forge's order, calls its JEI plugins, starts the worlds and the server commands, and acts for the host afterwards
-// (ticks, right-clicks, commands, loading a save). Run it with the mod's classes folder or jar to print what was registered.
+// (ticks, right-clicks, commands, loading a save). Run it with the mod's classes folder to print what was registered.
 package standin;
 
 import com.mojang.authlib.GameProfile;
@@ -17,13 +17,11 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
+import java.util.Scanner;
 import java.util.UUID;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipFile;
 
 import lucraft.mods.lucraftcore.superpowers.SuperpowerHandler;
 import lucraft.mods.lucraftcore.superpowers.abilities.Ability;
@@ -36,7 +34,6 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.ServerCommandManager;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
@@ -138,18 +135,12 @@ public final class Launcher {
         return new RegistryEvent.Register<>(registry.type, registry);
     }
 
+    /** The top-level classes under the mod's classes folder. */
     private static List<String> classNames(File root) throws IOException {
-        List<String> paths = new ArrayList<>();
-        if (root.isDirectory()) {
-            try (Stream<Path> files = Files.walk(root.toPath())) {
-                files.filter(p -> p.toString().endsWith(".class")).forEach(p -> paths.add(root.toPath().relativize(p).toString().replace(File.separatorChar, '/')));
-            }
-        } else {
-            try (ZipFile jar = new ZipFile(root)) {
-                jar.stream().map(ZipEntry::getName).filter(n -> n.endsWith(".class")).forEach(paths::add);
-            }
+        try (Stream<Path> files = Files.walk(root.toPath())) {
+            return files.map(p -> root.toPath().relativize(p).toString().replace(File.separatorChar, '.')).filter(p -> p.endsWith(".class") && !p.contains("$"))
+                    .map(p -> p.substring(0, p.length() - 6)).sorted().collect(Collectors.toList());
         }
-        return paths.stream().filter(p -> !p.contains("$")).map(p -> p.substring(0, p.length() - 6).replace('/', '.')).sorted().collect(Collectors.toList());
     }
 
     /** Calls the mod's @Mod.EventHandler methods that take this FML event. */
@@ -208,15 +199,11 @@ public final class Launcher {
     }
 
     private static String resource(String path) throws IOException {
-        try (InputStream in = Launcher.class.getClassLoader().getResourceAsStream(path)) {
-            if (in == null) return null;
-            ByteArrayStream out = new ByteArrayStream();
-            for (int b; (b = in.read()) >= 0; ) out.write(b);
-            return out.toString("UTF-8");
+        InputStream in = Launcher.class.getClassLoader().getResourceAsStream(path);
+        if (in == null) return null;
+        try (Scanner scanner = new Scanner(in, "UTF-8")) {
+            return scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "";
         }
-    }
-
-    private static final class ByteArrayStream extends java.io.ByteArrayOutputStream {
     }
 
     public void printRegistered() throws IOException {

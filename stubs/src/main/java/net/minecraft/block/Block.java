@@ -13,21 +13,17 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
-    protected final Material field_149764_J;
     protected final BlockStateContainer field_176227_L;
     private IBlockState field_176228_M;
     private String field_149770_b;
     private CreativeTabs field_149772_a;
 
     public Block(Material material) {
-        this.field_149764_J = material;
         this.field_176227_L = func_180661_e();
         func_180632_j(field_176227_L.func_177621_b());
     }
 
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
-
-    public BlockStateContainer func_176194_O() { return field_176227_L; }
 
     public final IBlockState func_176223_P() { return field_176228_M; }
 

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2's /give: plain; gives the named item to the sender, a player named or @p (nearest player).
 package net.minecraft.command;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;

@@ -5,15 +5,16 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.TreeMap;
 
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.CommandEvent;
 
 public class ServerCommandManager implements ICommandManager {
     private final Map<String, ICommand> commands = new TreeMap<>();
-    private final net.minecraft.server.MinecraftServer server;
+    private final MinecraftServer server;
 
-    public ServerCommandManager(net.minecraft.server.MinecraftServer server) {
+    public ServerCommandManager(MinecraftServer server) {
         this.server = server;
         func_71560_a(new CommandGive());
     }

@@ -22,23 +22,14 @@ public class ItemArmor extends Item {
     public ArmorMaterial func_82812_d() { return material; }
 
     public static class ArmorMaterial {
+        /** Only the protection values and toughness are kept; the stand-in has no durability, enchanting or sounds. */
         public static final ArmorMaterial IRON = new ArmorMaterial("iron", "iron", 15, new int[] { 2, 5, 6, 2 }, 9, SoundEvents.field_187725_r, 0.0F);
 
-        public final String name;
-        public final String textureName;
-        public final int durability;
         private final int[] reductions;
-        public final int enchantability;
-        public final SoundEvent sound;
         private final float toughness;
 
         public ArmorMaterial(String name, String textureName, int durability, int[] reductions, int enchantability, SoundEvent sound, float toughness) {
-            this.name = name;
-            this.textureName = textureName;
-            this.durability = durability;
             this.reductions = reductions;
-            this.enchantability = enchantability;
-            this.sound = sound;
             this.toughness = toughness;
         }
 

@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     private final Map<String, Object> values = new LinkedHashMap<>();
@@ -63,10 +62,6 @@ public class NBTTagCompound extends NBTBase {
     }
 
     public boolean func_74764_b(String key) { return values.containsKey(key); }
-
-    public void func_82580_o(String key) { values.remove(key); }
-
-    public Set<String> func_150296_c() { return values.keySet(); }
 
     @Override
     public NBTTagCompound func_74737_b() {

@@ -9,6 +9,7 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.command.ServerCommandManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -27,7 +28,7 @@ public class MinecraftServer implements ICommandSender {
         EntityPlayer best = null;
         Entity from = sender.func_174793_f();
         for (WorldServer world : DimensionManager.getWorlds())
-            for (EntityPlayer player : world.func_72872_a(EntityPlayer.class, new net.minecraft.util.math.AxisAlignedBB(-3e7, -3e7, -3e7, 3e7, 3e7, 3e7))) {
+            for (EntityPlayer player : world.func_72872_a(EntityPlayer.class, new AxisAlignedBB(-3e7, -3e7, -3e7, 3e7, 3e7, 3e7))) {
                 if (name.equals(player.func_70005_c_())) return player;
                 if (name.equals("@p") && (best == null || from != null && player.func_70092_e(from.field_70165_t, from.field_70163_u, from.field_70161_v)
                         < best.func_70092_e(from.field_70165_t, from.field_70163_u, from.field_70161_v))) best = player;

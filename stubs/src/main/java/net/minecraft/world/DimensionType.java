@@ -12,18 +12,16 @@ public class DimensionType {
 
     private final int id;
     private final String name;
-    private final String suffix;
     private final Class<? extends WorldProvider> providerClass;
 
-    private DimensionType(int id, String name, String suffix, Class<? extends WorldProvider> providerClass) {
+    private DimensionType(int id, String name, Class<? extends WorldProvider> providerClass) {
         this.id = id;
         this.name = name;
-        this.suffix = suffix;
         this.providerClass = providerClass;
     }
 
     public static DimensionType register(String name, String suffix, int id, Class<? extends WorldProvider> provider, boolean keepLoaded) {
-        DimensionType type = new DimensionType(id, name, suffix, provider);
+        DimensionType type = new DimensionType(id, name, provider);
         BY_ID.put(id, type);
         return type;
     }
@@ -33,8 +31,6 @@ public class DimensionType {
     public int func_186068_a() { return id; }
 
     public String func_186065_b() { return name; }
-
-    public String func_186067_c() { return suffix; }
 
     public WorldProvider func_186070_d() {
         try {

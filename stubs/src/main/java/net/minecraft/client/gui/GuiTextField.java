@@ -5,7 +5,6 @@ import com.google.common.base.Predicate;
 import com.google.common.base.Predicates;
 
 public class GuiTextField extends Gui {
-    public final int id;
     public int field_146209_f, field_146210_g;
     public int field_146218_h, field_146219_i;
     private String text = "";
@@ -15,7 +14,6 @@ public class GuiTextField extends Gui {
     private Predicate<String> validator = Predicates.alwaysTrue();
 
     public GuiTextField(int id, FontRenderer fontRenderer, int x, int y, int width, int height) {
-        this.id = id;
         this.field_146209_f = x;
         this.field_146210_g = y;
         this.field_146218_h = width;

@@ -16,12 +16,7 @@ public class ModelRenderer {
     public List<ModelRenderer> field_78805_m = new ArrayList<>();
     /** Each box as min x, y, z and max x, y, z in model units. */
     public final List<float[]> boxes = new ArrayList<>();
-    public final int textureOffsetX, textureOffsetY;
-
-    public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
-        this.textureOffsetX = textureOffsetX;
-        this.textureOffsetY = textureOffsetY;
-    }
+    public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) { }
 
     public ModelRenderer func_78789_a(float x, float y, float z, int width, int height, int depth) {
         func_78790_a(x, y, z, width, height, depth, 0.0F);

@@ -9,12 +9,9 @@ import java.util.Map;
 import net.minecraft.entity.EnumCreatureType;
 
 public class Biome {
-    private final String name;
     private final Map<EnumCreatureType, List<SpawnListEntry>> spawns = new EnumMap<>(EnumCreatureType.class);
 
-    public Biome(String name) { this.name = name; }
-
-    public String func_185359_l() { return name; }
+    public Biome(String name) { }
 
     public List<SpawnListEntry> func_76747_a(EnumCreatureType type) { return spawns.computeIfAbsent(type, t -> new ArrayList<>()); }
 

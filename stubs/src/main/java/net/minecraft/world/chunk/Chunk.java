@@ -7,17 +7,13 @@ import net.minecraft.world.World;
 public class Chunk {
     public final int field_76635_g;
     public final int field_76647_h;
-    private final World world;
     private final ChunkPrimer primer;
 
     public Chunk(World world, ChunkPrimer primer, int x, int z) {
-        this.world = world;
         this.primer = primer;
         this.field_76635_g = x;
         this.field_76647_h = z;
     }
 
     public IBlockState func_186032_a(int x, int y, int z) { return primer.func_177856_a(x & 15, y, z & 15); }
-
-    public World func_177412_p() { return world; }
 }

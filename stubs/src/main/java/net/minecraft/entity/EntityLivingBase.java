@@ -19,15 +19,13 @@ public abstract class EntityLivingBase extends Entity {
 
     public abstract void func_184201_a(EntityEquipmentSlot slot, ItemStack stack);
 
-    public ItemStack func_184586_b(EnumHand hand) {
-        return func_184582_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND);
-    }
+    private static EntityEquipmentSlot slot(EnumHand hand) { return hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND; }
+
+    public ItemStack func_184586_b(EnumHand hand) { return func_184582_a(slot(hand)); }
 
     public ItemStack func_184614_ca() { return func_184582_a(EntityEquipmentSlot.MAINHAND); }
 
-    public void func_184611_a(EnumHand hand, ItemStack stack) {
-        func_184201_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND, stack);
-    }
+    public void func_184611_a(EnumHand hand, ItemStack stack) { func_184201_a(slot(hand), stack); }
 
     public float func_110143_aJ() { return health; }
 

@@ -9,7 +9,6 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.command.ServerCommandManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -28,12 +27,16 @@ public class MinecraftServer implements ICommandSender {
         EntityPlayer best = null;
         Entity from = sender.func_174793_f();
         for (WorldServer world : DimensionManager.getWorlds())
-            for (EntityPlayer player : world.func_72872_a(EntityPlayer.class, new AxisAlignedBB(-3e7, -3e7, -3e7, 3e7, 3e7, 3e7))) {
-                if (name.equals(player.func_70005_c_())) return player;
-                if (name.equals("@p") && (best == null || from != null && player.func_70092_e(from.field_70165_t, from.field_70163_u, from.field_70161_v)
-                        < best.func_70092_e(from.field_70165_t, from.field_70163_u, from.field_70161_v))) best = player;
+            for (Entity entity : world.field_72996_f) {
+                if (!(entity instanceof EntityPlayer) || entity.field_70128_L) continue;
+                if (name.equals(entity.func_70005_c_())) return (EntityPlayer) entity;
+                if (name.equals("@p") && (best == null || from != null && distanceSq(entity, from) < distanceSq(best, from))) best = (EntityPlayer) entity;
             }
         return best;
+    }
+
+    private static double distanceSq(Entity entity, Entity from) {
+        return entity.func_70092_e(from.field_70165_t, from.field_70163_u, from.field_70161_v);
     }
 
     @Override

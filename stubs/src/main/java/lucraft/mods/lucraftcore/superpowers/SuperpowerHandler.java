@@ -3,6 +3,7 @@
 package lucraft.mods.lucraftcore.superpowers;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -34,16 +35,21 @@ public class SuperpowerHandler {
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent e) {
         SuitSet.updateWornSuitSet(e.player);
-        for (Ability.EnumAbilityContext context : Ability.EnumAbilityContext.values())
-            for (Ability ability : new ArrayList<>(Ability.getAbilityContainerFromContext(context, e.player).getAbilities()))
-                if (ability.isUnlocked()) ability.updateTick();
+        for (Ability ability : unlockedAbilities(e.player)) ability.updateTick();
     }
 
     @SubscribeEvent
     public static void onHurt(LivingHurtEvent e) {
         if (!(e.getEntityLiving() instanceof EntityPlayer)) return;
+        for (Ability ability : unlockedAbilities((EntityPlayer) e.getEntityLiving())) ability.onHurt(e);
+    }
+
+    /** The player's unlocked abilities of every context, superpower first. */
+    private static List<Ability> unlockedAbilities(EntityPlayer player) {
+        List<Ability> unlocked = new ArrayList<>();
         for (Ability.EnumAbilityContext context : Ability.EnumAbilityContext.values())
-            for (Ability ability : Ability.getAbilityContainerFromContext(context, (EntityPlayer) e.getEntityLiving()).getAbilities())
-                if (ability.isUnlocked()) ability.onHurt(e);
+            for (Ability ability : Ability.getAbilityContainerFromContext(context, player).getAbilities())
+                if (ability.isUnlocked()) unlocked.add(ability);
+        return unlocked;
     }
 }

@@ -162,11 +162,19 @@ public final class Launcher {
         return result;
     }
 
-    /** The use key on a block's face: Forge's RightClickBlock event, then, unless it is canceled, the held item's onItemUse. */
-    public static EnumActionResult rightClickBlock(EntityPlayer player, BlockPos pos, EnumHand hand, EnumFacing face) {
-        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos, face))) return EnumActionResult.PASS;
-        ItemStack held = player.func_184586_b(hand);
-        return held.func_190926_b() ? EnumActionResult.PASS : held.func_77973_b().func_180614_a(player, player.field_70170_p, pos, hand, face, 0.5F, 1.0F, 0.5F);
+    /**
+     * The use key on a block's face, for the main hand, then the off hand unless the main hand's use gave SUCCESS: each time
+     * Forge's RightClickBlock event, then, unless it is canceled, that hand's item's onItemUse.
+     */
+    public static EnumActionResult rightClickBlock(EntityPlayer player, BlockPos pos, EnumFacing face) {
+        EnumActionResult result = EnumActionResult.PASS;
+        for (EnumHand hand : EnumHand.values()) {
+            boolean canceled = MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos, face));
+            ItemStack held = player.func_184586_b(hand);
+            result = canceled || held.func_190926_b() ? EnumActionResult.PASS : held.func_77973_b().func_180614_a(player, player.field_70170_p, pos, hand, face, 0.5F, 1.0F, 0.5F);
+            if (result == EnumActionResult.SUCCESS) break;
+        }
+        return result;
     }
 
     /** A command typed by a player or at the console; 1 when it ran. */

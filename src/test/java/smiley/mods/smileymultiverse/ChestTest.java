@@ -7,8 +7,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.UUID;
+import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.item.EntityItem;
@@ -19,6 +21,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 
 import org.junit.Test;
 
@@ -39,14 +42,14 @@ public class ChestTest extends GameTest {
 	private static TileEntityHadesStoneChest place(EntityPlayerMP player, int x, int z) {
 		player.field_70177_z = 90;
 		player.func_184611_a(MAIN_HAND, new ItemStack(CHEST));
-		assertEquals(EnumActionResult.SUCCESS, Launcher.rightClickBlock(player, new BlockPos(x, 63, z), MAIN_HAND, EnumFacing.UP));
+		assertEquals(EnumActionResult.SUCCESS, Launcher.rightClickBlock(player, new BlockPos(x, 63, z), EnumFacing.UP));
 		return (TileEntityHadesStoneChest) world(0).func_175625_s(new BlockPos(x, 64, z));
 	}
 
 	private static void click(EntityPlayerMP player, TileEntityHadesStoneChest chest, boolean sneaking, ItemStack held) {
 		player.func_70095_a(sneaking);
 		player.func_184611_a(MAIN_HAND, held);
-		Launcher.rightClickBlock(player, chest.func_174877_v(), MAIN_HAND, EnumFacing.UP);
+		Launcher.rightClickBlock(player, chest.func_174877_v(), EnumFacing.UP);
 	}
 
 	private static String state(TileEntityHadesStoneChest chest) {
@@ -82,6 +85,11 @@ public class ChestTest extends GameTest {
 		assertTrue(chest.func_70301_a(0).func_190926_b());
 		EntityItem dropped = (EntityItem) world(0).field_72996_f.stream().filter(e -> e instanceof EntityItem).findFirst().get();
 		assertEquals("3xsmileymultiverse:hades_stone (10.5, 64.5, 10.5)", dropped.func_92059_d() + " " + dropped.func_174791_d());
+
+		click(player, chest, false, new ItemStack(SMItems.HADES_STONE));
+		assertFalse(chest.isOpen);
+		game.tick(20);
+		assertEquals(0, chest.timer);
 	}
 
 	@Test
@@ -118,7 +126,11 @@ public class ChestTest extends GameTest {
 
 		assertTrue(CHEST.getTileEntityItemStackRenderer() instanceof ItemRendererHadesStoneChest);
 		Tessellator.func_178181_a().func_178180_c().vertices.clear();
+		GlStateManager.func_179094_E();
 		CHEST.getTileEntityItemStackRenderer().func_192838_a(new ItemStack(CHEST), 0);
+		GlStateManager.func_179121_F();
+		for (Vec3d v : Tessellator.func_178181_a().func_178180_c().vertices)
+			assertTrue(v.toString(), Stream.of(v.field_72450_a, v.field_72448_b, v.field_72449_c).allMatch(c -> c > -1e-6 && c < 1 + 1e-6));
 		assertSame(TESRHadesStone.TEX, Minecraft.func_71410_x().field_71446_o.lastBound);
 		assertEquals(32, Tessellator.func_178181_a().func_178180_c().vertices.size());
 		assertTrue(Minecraft.func_71410_x().field_71446_o.missing.isEmpty());

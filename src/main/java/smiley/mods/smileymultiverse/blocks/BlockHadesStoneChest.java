@@ -54,6 +54,19 @@ public class BlockHadesStoneChest extends Block {
 		return state.func_177229_b(FACING).func_176736_b();
 	}
 
+	/**
+	 * Drawn by TESRHadesStone, smaller than a block: neither opaque nor full, so the faces beside it are drawn and it is lit.
+	 */
+	@Override
+	public boolean func_149662_c(IBlockState state) {
+		return false;
+	}
+
+	@Override
+	public boolean func_149686_d(IBlockState state) {
+		return false;
+	}
+
 	@Override
 	public boolean hasTileEntity(IBlockState state) {
 		return true;

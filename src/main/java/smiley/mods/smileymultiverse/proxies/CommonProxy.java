@@ -1,5 +1,6 @@
 package smiley.mods.smileymultiverse.proxies;
 
+import net.minecraft.util.EnumHand;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -22,12 +23,12 @@ public class CommonProxy {
 	}
 	
 	/**
-	 * Runs for every right-clicked block. Only a position holding a TileEntityHadesStoneChest gets
-	 * its onRightClick called, with the clicking player.
+	 * Runs for every right-clicked block, once per hand. Only the main hand's click on a position holding a
+	 * TileEntityHadesStoneChest gets its onRightClick called, with the clicking player.
 	 */
 	@SubscribeEvent
 	public void onUse(PlayerInteractEvent.RightClickBlock e) {
-		if(e.getWorld().func_175625_s(e.getPos()) != null && e.getWorld().func_175625_s(e.getPos()) instanceof TileEntityHadesStoneChest)
+		if(e.getHand() == EnumHand.MAIN_HAND && e.getWorld().func_175625_s(e.getPos()) != null && e.getWorld().func_175625_s(e.getPos()) instanceof TileEntityHadesStoneChest)
 			((TileEntityHadesStoneChest)e.getWorld().func_175625_s(e.getPos())).onRightClick(e.getEntityPlayer());
 	}
 

@@ -49,6 +49,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return func_176203_a(meta);
     }
 
+    public boolean func_149662_c(IBlockState state) { return true; }
+
+    public boolean func_149686_d(IBlockState state) { return true; }
+
     public boolean hasTileEntity(IBlockState state) { return false; }
 
     public TileEntity createTileEntity(World world, IBlockState state) { return null; }

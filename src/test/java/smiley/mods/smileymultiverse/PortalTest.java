@@ -11,13 +11,16 @@ import io.netty.buffer.Unpooled;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiTextField;
+import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
@@ -31,6 +34,7 @@ import net.minecraft.world.WorldProvider;
 import net.minecraft.world.chunk.Chunk;
 
 import org.junit.Test;
+import org.lwjgl.opengl.GL11;
 
 import smiley.mods.smileymultiverse.abilities.AbilityPortal;
 import smiley.mods.smileymultiverse.client.gui.GuiOpenPortal;
@@ -145,8 +149,12 @@ public class PortalTest extends GameTest {
 
 	@Test
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	public void thePortalsRendererDrawsADiscThatGrowsWithTheOpening() {
+	public void thePortalsRendererDrawsADiscThatGrowsWithTheOpeningAndLeavesTheWorldsGlStateAsItWas() {
 		Render render = MC.func_175598_ae().func_78715_a(EntityPortal.class);
+		// The state the world is drawn in: fog, culling, alpha test, lighting and texture on; blend and rescaling off; flat shading.
+		GlStateManager.func_179127_m(); GlStateManager.func_179089_o(); GlStateManager.func_179141_d(); GlStateManager.func_179145_e();
+		GlStateManager.func_179098_w(); GlStateManager.func_179084_k(); GlStateManager.func_179101_C(); GlStateManager.func_179103_j(GL11.GL_FLAT);
+		Map<String, Object> world = new HashMap<>(GlStateManager.state);
 		EntityPortal portal = new EntityPortal(world(0), 3, 0, new Vec3d(0, 0, 0));
 		for (int opening : new int[] { 30, 60 }) {
 			portal.setOpening(opening);
@@ -154,6 +162,7 @@ public class PortalTest extends GameTest {
 			render.func_76986_a(portal, 5, 6, 7, 0, 0);
 			double radius = DRAWN.stream().mapToDouble(v -> v.func_72438_d(DRAWN.get(0))).max().getAsDouble();
 			assertEquals(1.5 * opening / 60, radius, 1e-6);
+			assertEquals(world, GlStateManager.state);
 		}
 	}
 

@@ -19,12 +19,12 @@ public class WhitelistTest {
 
 	@BeforeClass
 	public static void serveTheListAndStart() throws Exception {
-		GameTest.whitelistFile = "# whitelisted players\n" + LISTED + "\n" + GameTest.WHITELISTED + "\n";
+		GameTest.whitelistFile = "# whitelisted players\n\nnot a UUID\n" + LISTED + "\n" + GameTest.WHITELISTED + "\n";
 		GameTest.startGame();
 	}
 
 	@Test
-	public void commentLinesAreSkippedAndDefaultsAreNotAddedTwice() throws Exception {
+	public void commentBlankAndOtherLinesAreSkippedAndDefaultsAreNotAddedTwice() throws Exception {
 		assertTrue(SpecialPeopleHandler.isWorthy(UUID.fromString(LISTED)));
 		assertTrue(SpecialPeopleHandler.isWorthy(GameTest.WHITELISTED));
 		// The list was read, so the second default was not added.

@@ -39,12 +39,17 @@ public class SpecialPeopleHandler {
 
 		while(url != null && s != null && s.hasNextLine()) {
 			String uuid = s.nextLine();
-			// Lines starting with "#" are skipped. Any other line that is not a UUID, blank lines
-			// included, makes UUID.fromString throw and ends the load.
+			// Lines starting with "#" are skipped, and so is any other line that is not a UUID, blank
+			// lines included.
 			if(!uuid.startsWith("#")) {
-				uuids.add(UUID.fromString(uuid));
+				try {
+					uuids.add(UUID.fromString(uuid));
+				} catch (IllegalArgumentException e) {
+				}
 			}
 		}
+		if(s != null)
+			s.close();
 	}
 
 	public static void addDefaultUUIDs() {

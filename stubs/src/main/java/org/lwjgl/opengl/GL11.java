@@ -5,6 +5,7 @@ import net.minecraft.client.renderer.GlStateManager;
 
 public class GL11 {
     public static final int GL_POLYGON = 9;
+    public static final int GL_FLAT = 7424;
     public static final int GL_SMOOTH = 7425;
 
     public static void glRotatef(float angle, float x, float y, float z) { GlStateManager.func_179114_b(angle, x, y, z); }

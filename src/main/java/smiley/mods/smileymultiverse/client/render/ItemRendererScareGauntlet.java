@@ -89,6 +89,7 @@ public class ItemRendererScareGauntlet extends TileEntityItemStackRenderer {
 				}
 			}
 		}
+		GlStateManager.func_179089_o();
 		// Matches the push made before the gauntlet model.
 		GlStateManager.func_179121_F();
 	}

@@ -293,8 +293,8 @@ public class SuitSetHades extends SMSuitSet {
 			for(int y = Math.min(startY, endY); y < Math.max(startY, endY); y++) {
 				int i = image.getRGB(x, y);
 				if(i != 0) {
-					boolean v = startX < endX ? (y < startX + (progress * (endX - startX))) : (y >= startX + (progress * (endX - startX)));
-					String rgb = Integer.toHexString(i).substring(2);
+					boolean v = startX < endX ? (x < startX + (progress * (endX - startX))) : (x >= startX + (progress * (endX - startX)));
+					String rgb = String.format("%08x", i).substring(2);
 					String newRgb = (v ? "ff" : "00") + rgb;
 					image.setRGB(x, y, (int) Long.parseLong(newRgb, 16));
 				}
@@ -322,7 +322,7 @@ public class SuitSetHades extends SMSuitSet {
 				int i = image.getRGB(x, y);
 				if(i != 0 && Integer.toHexString(i).length() > 2) {
 					boolean v = startY < endY ? (y < startY + (progress * (endY - startY))) : (y >= startY + (progress * (endY - startY)));
-					String red = Integer.toHexString(i).substring(2);
+					String red = String.format("%08x", i).substring(2);
 					String green = (v ? "ff" : "00") + red;
 					image.setRGB(x, y, (int) Long.parseLong(green, 16));
 				}
@@ -332,7 +332,7 @@ public class SuitSetHades extends SMSuitSet {
 				if(trans) {
 					if(y == (int) (startY + (progress * (endY - startY)))) {
 						Random rand = new Random();
-						String red = Integer.toHexString(240 + rand.nextInt(255));
+						String red = Integer.toHexString(240 + rand.nextInt(16));
 						String green = Integer.toHexString(35 + rand.nextInt(48));
 						String blue = Integer.toHexString(55 + rand.nextInt(64));
 						image.setRGB(x, y, (int) Long.parseLong("ff" + red + green + blue, 16));

@@ -293,8 +293,8 @@ public class SuitSetZeus extends SMSuitSet {
 				int i = image.getRGB(x, y);
 				if (i == 0)
 					continue;
-				boolean v = startX < endX ? y < startX + progress * (endX - startX) : y >= startX + progress * (endX - startX);
-				String rgb = Integer.toHexString(i).substring(2);
+				boolean v = startX < endX ? x < startX + progress * (endX - startX) : x >= startX + progress * (endX - startX);
+				String rgb = String.format("%08x", i).substring(2);
 				String newRgb = (v ? "ff" : "00") + rgb;
 				image.setRGB(x, y, (int) Long.parseLong(newRgb, 16));
 			}
@@ -318,7 +318,7 @@ public class SuitSetZeus extends SMSuitSet {
 					// A pixel is shown when its row lies before the progress line, e.g. startY 20,
 					// endY 32 and progress 0.5 show rows 20 to 25.
 					boolean v = startY < endY ? y < startY + progress * (endY - startY) : y >= startY + progress * (endY - startY);
-					String red = Integer.toHexString(i).substring(2);
+					String red = String.format("%08x", i).substring(2);
 					String green = (v ? "ff" : "00") + red;
 					// The value is parsed as a long and cast to int, which keeps the low 32 bits,
 					// so "ff" alpha gives the negative ARGB int setRGB expects.
@@ -328,7 +328,7 @@ public class SuitSetZeus extends SMSuitSet {
 				// tinted line across the whole region width.
 				if (trans && y == (int) (startY + progress * (endY - startY))) {
 					Random rand = new Random();
-					String red = Integer.toHexString(233 + rand.nextInt(57));
+					String red = Integer.toHexString(233 + rand.nextInt(23));
 					String green = Integer.toHexString(193 + rand.nextInt(15));
 					String blue = Integer.toHexString(89 + rand.nextInt(57));
 					image.setRGB(x, y, (int) Long.parseLong("ff" + red + green + blue, 16));

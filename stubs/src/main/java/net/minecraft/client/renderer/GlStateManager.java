@@ -1,9 +1,11 @@
 // Stand-in for Minecraft 1.12.2's GlStateManager: draws nothing; it keeps the model-view matrix stack (so a run can see where
-// vertices land) and the bound texture id. Only what this mod uses.
+// vertices land), the bound texture id and the switches and shade model set. Only what this mod uses.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.util.math.Vec3d;
 
@@ -12,6 +14,8 @@ public class GlStateManager {
     private static final Deque<double[]> STACK = new ArrayDeque<>();
     /** The texture id last bound. */
     public static int boundTexture;
+    /** Each switch set (fog, cull, blend, alpha, lighting, texture, rescaleNormal) and the shade model, by name. */
+    public static final Map<String, Object> state = new HashMap<>();
 
     private static double[] identity() { return new double[] { 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1 }; }
 
@@ -56,31 +60,35 @@ public class GlStateManager {
 
     public static void func_187428_a(SourceFactor src, DestFactor dst, SourceFactor srcAlpha, DestFactor dstAlpha) { }
 
-    public static void func_179103_j(int mode) { }
+    public static void func_179103_j(int mode) { state.put("shadeModel", mode); }
 
-    public static void func_179118_c() { }
+    public static void func_179118_c() { state.put("alpha", false); }
 
-    public static void func_179141_d() { }
+    public static void func_179141_d() { state.put("alpha", true); }
 
-    public static void func_179084_k() { }
+    public static void func_179084_k() { state.put("blend", false); }
 
-    public static void func_179147_l() { }
+    public static void func_179147_l() { state.put("blend", true); }
 
-    public static void func_179129_p() { }
+    public static void func_179129_p() { state.put("cull", false); }
 
-    public static void func_179106_n() { }
+    public static void func_179089_o() { state.put("cull", true); }
 
-    public static void func_179140_f() { }
+    public static void func_179106_n() { state.put("fog", false); }
 
-    public static void func_179145_e() { }
+    public static void func_179127_m() { state.put("fog", true); }
 
-    public static void func_179101_C() { }
+    public static void func_179140_f() { state.put("lighting", false); }
 
-    public static void func_179091_B() { }
+    public static void func_179145_e() { state.put("lighting", true); }
 
-    public static void func_179090_x() { }
+    public static void func_179101_C() { state.put("rescaleNormal", false); }
 
-    public static void func_179098_w() { }
+    public static void func_179091_B() { state.put("rescaleNormal", true); }
+
+    public static void func_179090_x() { state.put("texture", false); }
+
+    public static void func_179098_w() { state.put("texture", true); }
 
     public enum SourceFactor { ONE, SRC_ALPHA }
 

@@ -70,11 +70,15 @@ public class RenderPortal extends Render<EntityPortal> {
             tes.func_78381_a();
         }
 
-        // Turns back on what was switched off above.
+        // Puts back what was switched above, so later world and entity rendering is not changed.
         GlStateManager.func_179101_C();
         GlStateManager.func_179145_e();
         GlStateManager.func_179098_w();
         GlStateManager.func_179141_d();
+        GlStateManager.func_179127_m();
+        GlStateManager.func_179084_k();
+        GlStateManager.func_179103_j(GL11.GL_FLAT);
+        GlStateManager.func_179089_o();
 
         GlStateManager.func_179121_F();
     }

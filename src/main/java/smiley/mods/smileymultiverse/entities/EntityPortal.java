@@ -106,7 +106,7 @@ public class EntityPortal extends Entity implements IEntityAdditionalSpawnData {
                 Vec3d diff = pos2.func_178788_d(pos);
 
                 for (int j = 0; j < 10; j++) {
-                    Vec3d v = pos.func_178787_e(diff.func_186678_a((double) 0.1 * j));
+                    Vec3d v = pos.func_178787_e(diff.func_186678_a(0.1 * j));
                     v = v.func_178789_a((float) Math.toRadians(-field_70125_A));
                     v = v.func_178785_b((float) Math.toRadians(-field_70177_z));
 

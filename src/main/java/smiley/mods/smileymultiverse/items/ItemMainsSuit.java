@@ -9,7 +9,6 @@ import lucraft.mods.lucraftcore.superpowers.abilities.Ability;
 import lucraft.mods.lucraftcore.superpowers.suitsets.ItemSuitSetArmor;
 import lucraft.mods.lucraftcore.superpowers.suitsets.SuitSet;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
@@ -51,7 +50,7 @@ public class ItemMainsSuit extends ItemSuitSetArmor {
     @Override
     public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack) {
         // A closed suit contributes no modifiers at all. This check is called with a null entity.
-        if (!isArmorOpen((Entity) null, stack))
+        if (!isArmorOpen(null, stack))
             return HashMultimap.<String, AttributeModifier>create();
 
         return super.getAttributeModifiers(slot, stack);

@@ -120,11 +120,11 @@ public class TileEntityHadesStoneChest extends TileEntity implements IInventory,
         for (int i = 0; i < this.stacks.size(); ++i)
         {
             // Empty slots are not written; on read they stay empty.
-            if (!((ItemStack)this.stacks.get(i)).func_190926_b())
+            if (!this.stacks.get(i).func_190926_b())
             {
                 NBTTagCompound nbttagcompound = new NBTTagCompound();
                 nbttagcompound.func_74774_a("Slot", (byte)i);
-                ((ItemStack)this.stacks.get(i)).func_77955_b(nbttagcompound);
+                this.stacks.get(i).func_77955_b(nbttagcompound);
                 nbttaglist.func_74742_a(nbttagcompound);
             }
         }
@@ -214,13 +214,13 @@ public class TileEntityHadesStoneChest extends TileEntity implements IInventory,
 
 	@Override
 	public ItemStack func_70298_a(int index, int count) {
-		if (!((ItemStack)this.stacks.get(index)).func_190926_b())
+		if (!this.stacks.get(index).func_190926_b())
         {
             // Asking for at least the whole stack takes the stack object out and leaves the slot
             // empty.
-            if (((ItemStack)this.stacks.get(index)).func_190916_E() <= count)
+            if (this.stacks.get(index).func_190916_E() <= count)
             {
-                ItemStack itemstack1 = (ItemStack)this.stacks.get(index);
+                ItemStack itemstack1 = this.stacks.get(index);
                 this.stacks.set(index, ItemStack.field_190927_a);
                 this.func_70296_d();
                 return itemstack1;
@@ -228,9 +228,9 @@ public class TileEntityHadesStoneChest extends TileEntity implements IInventory,
             else
             {
                 // Otherwise splits off count items; a 10-stack asked for 3 keeps 7.
-                ItemStack itemstack = ((ItemStack)this.stacks.get(index)).func_77979_a(count);
+                ItemStack itemstack = this.stacks.get(index).func_77979_a(count);
 
-                if (((ItemStack)this.stacks.get(index)).func_190916_E() == 0)
+                if (this.stacks.get(index).func_190916_E() == 0)
                 {
                     this.stacks.set(index, ItemStack.field_190927_a);
                 }
@@ -247,9 +247,9 @@ public class TileEntityHadesStoneChest extends TileEntity implements IInventory,
 
 	@Override
 	public ItemStack func_70304_b(int index) {
-		if (!((ItemStack)this.stacks.get(index)).func_190926_b())
+		if (!this.stacks.get(index).func_190926_b())
         {
-            ItemStack itemstack = (ItemStack)this.stacks.get(index);
+            ItemStack itemstack = this.stacks.get(index);
             this.stacks.set(index, ItemStack.field_190927_a);
             return itemstack;
         }
@@ -281,7 +281,7 @@ public class TileEntityHadesStoneChest extends TileEntity implements IInventory,
 	public boolean func_70300_a(EntityPlayer player) {
 		// Usable only while this tile is still at its position and the player is within 8 blocks
 		// (64 squared) of the block center.
-		return this.field_145850_b.func_175625_s(this.field_174879_c) == this && player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+		return this.field_145850_b.func_175625_s(this.field_174879_c) == this && player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 
 	@Override

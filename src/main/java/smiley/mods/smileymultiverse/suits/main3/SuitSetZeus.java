@@ -186,7 +186,7 @@ public class SuitSetZeus extends SMSuitSet {
 																		.func_110527_b());
 
 						// Animate head sides
-						float headProgress = (float) MathHelper.func_76125_a(timer, 0, 10) / 10f;
+						float headProgress = MathHelper.func_76125_a(timer, 0, 10) / 10f;
 						// headProgress is timer clamped to 0..10 over 10, e.g. timer 4 gives 0.4.
 						// The moving edge row is drawn only while the head is incomplete.
 						animY(image, 0, 17, 8 * 8, 8, headProgress, headProgress != 1);
@@ -201,7 +201,7 @@ public class SuitSetZeus extends SMSuitSet {
 						animY(image, 6 * 8, 0, 6 * 8 + 8, 8, headProgress > 0 ? 1 : 0, false);
 
 						// Animate body
-						float chestProgress = (float) MathHelper.func_76125_a(timer, 0, 10) / 10f;
+						float chestProgress = MathHelper.func_76125_a(timer, 0, 10) / 10f;
 						// Body and arms share the head's 0..10 window, so they reveal in step with
 						// the head.
 						animY(image, 2 * 8, 16 + 4, 5 * 8, 16 + 16, chestProgress);
@@ -235,7 +235,7 @@ public class SuitSetZeus extends SMSuitSet {
 						animY(image, 6 * 8 + 4 + (smallArms ? 3 : 4), 16 * 3, 6 * 8 + 4 + 8, 16 * 3 + 4, chestProgress == 1 ? 1 : 0, false);
 
 						// Animate legs
-						float legsProgress = (float) MathHelper.func_76125_a(timer - 10, 0, 10) / 10f;
+						float legsProgress = MathHelper.func_76125_a(timer - 10, 0, 10) / 10f;
 						// legsProgress uses timer minus 10, so legs start only once head and body
 						// are complete, e.g. timer 15 gives 0.5 and timer 10 or less gives 0.
 						animY(image, 0, 16 + 4, 4 * 4, 16 + 16, legsProgress, legsProgress != 0);

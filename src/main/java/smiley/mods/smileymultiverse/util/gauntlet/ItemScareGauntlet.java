@@ -120,7 +120,7 @@ public class ItemScareGauntlet extends ItemIndestructible implements ExtendedToo
 		if (equipmentSlot == EntityEquipmentSlot.MAINHAND) {
 			// Only the main hand adds these: +5 for attackDamage and -2.4 for the second
 			// attribute, both with operation 0.
-			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double) this.attackDamage, 0));
+			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, 0));
 			multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", -2.4000000953674316D, 0));
 		}
 

@@ -34,7 +34,7 @@ public class TESRHadesStone extends TileEntitySpecialRenderer<TileEntityHadesSto
 
 			GL11.glRotatef(180f, 0, 0, 1);
 
-			EnumFacing facing = (EnumFacing) te.func_145831_w().func_180495_p(te.func_174877_v())
+			EnumFacing facing = te.func_145831_w().func_180495_p(te.func_174877_v())
 					.func_177229_b(BlockHadesStoneChest.FACING);
 
 			// North and any other facing keep the model's default orientation.

@@ -5,6 +5,8 @@ import net.minecraft.client.renderer.GlStateManager;
 
 public class GL11 {
     public static final int GL_POLYGON = 9;
+    public static final int GL_SRC_ALPHA = 770;
+    public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
     public static final int GL_FLAT = 7424;
     public static final int GL_SMOOTH = 7425;
 

@@ -7,6 +7,8 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.OpenGlHelper;
 import net.minecraft.entity.Entity;
 
+import org.lwjgl.opengl.GL11;
+
 public class ModelHSChest extends ModelBase {
 	
 	public ModelRenderer Part0;
@@ -39,25 +41,25 @@ public class ModelHSChest extends ModelBase {
 		// Each part gets its own identical state block, so every part is drawn with the same
 		// settings.
 		GlStateManager.func_179147_l();
-		GlStateManager.func_179112_b(770, 771);
+		GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GlStateManager.func_179131_c(1F, 1F, 1F, 0.0F);
 		Part0.func_78785_a(scale);
 		GlStateManager.func_179084_k();
 
 		GlStateManager.func_179147_l();
-		GlStateManager.func_179112_b(770, 771);
+		GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GlStateManager.func_179131_c(1F, 1F, 1F, 0.0F);
 		Part1.func_78785_a(scale);
 		GlStateManager.func_179084_k();
 
 		GlStateManager.func_179147_l();
-		GlStateManager.func_179112_b(770, 771);
+		GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GlStateManager.func_179131_c(1F, 1F, 1F, 0.0F);
 		Part2.func_78785_a(scale);
 		GlStateManager.func_179084_k();
 
 		GlStateManager.func_179147_l();
-		GlStateManager.func_179112_b(770, 771);
+		GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GlStateManager.func_179131_c(1F, 1F, 1F, 0.0F);
 		Part3.func_78785_a(scale);
 		GlStateManager.func_179084_k();

@@ -26,6 +26,7 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 
 import smiley.mods.smileymultiverse.SmileyMultiverse;
+import smiley.mods.smileymultiverse.client.gui.SMGuiHandler;
 
 /**
  * A single gauntlet whose stored stones tick while it is selected. It also adds melee modifiers in
@@ -83,7 +84,7 @@ public class ItemScareGauntlet extends ItemIndestructible implements ExtendedToo
 			if(!playerIn.func_184586_b(handIn).func_77942_o())
 				playerIn.func_184586_b(handIn).func_77982_d(new NBTTagCompound());
 			// The position is cast to int, which truncates toward zero: -3.7 becomes -3.
-			playerIn.openGui(SmileyMultiverse.instance, 60, worldIn, (int)playerIn.field_70165_t, (int)playerIn.field_70163_u, (int)playerIn.field_70161_v);
+			playerIn.openGui(SmileyMultiverse.instance, SMGuiHandler.ID, worldIn, (int)playerIn.field_70165_t, (int)playerIn.field_70163_u, (int)playerIn.field_70161_v);
 			return new ActionResult(EnumActionResult.SUCCESS, playerIn.func_184586_b(handIn));
 		} else {
 			return super.func_77659_a(worldIn, playerIn, handIn);

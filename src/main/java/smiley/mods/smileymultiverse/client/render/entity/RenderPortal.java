@@ -27,7 +27,7 @@ public class RenderPortal extends Render<EntityPortal> {
     public void func_76986_a(EntityPortal entity, double x, double y, double z, float entityYaw, float partialTicks) {
         // Disc radius grows with the opening, reaching half the entity size at an opening of 60.
         // For example, size 4 and opening 30 give a radius of 1.
-        float radius = entity.size / 2 * (entity.getOpening() / 60f);
+        float radius = entity.size / 2 * (entity.getOpening() / (float) EntityPortal.maxOpening);
         int corners = 10;
 
         Vec3d vec = new Vec3d(radius, 0, 0), middle = new Vec3d(0, entity.field_70131_O / 2, 0);

@@ -60,7 +60,7 @@ public class SmileyMultiverse
     public static CommonProxy proxy;
 
     @Mod.EventHandler
-    public static void PreInit(FMLPreInitializationEvent event) {
+    public static void preInit(FMLPreInitializationEvent event) {
         // The proxy runs before the modules, so side-specific setup is in place when they start.
         proxy.preInit(event);
         SMDimensions.registerDimensions();
@@ -89,7 +89,7 @@ public class SmileyMultiverse
     }
 
     @Mod.EventHandler
-    public static void PostInit(FMLPostInitializationEvent event) {
+    public static void postInit(FMLPostInitializationEvent event) {
         proxy.postInit(event);
         MODULES.forEach((t) -> {
             LOGGER.info("Module '" + t.getName() + "' started post-initialization");
@@ -112,7 +112,7 @@ public class SmileyMultiverse
      * manager.
      */
     @Mod.EventHandler 
-    public void init(final FMLServerStartingEvent event) {
+    public void serverStarting(final FMLServerStartingEvent event) {
 		ServerCommandManager commandManager = (ServerCommandManager) event.getServer().func_71187_D();
 
 		commandManager.func_71560_a(new CommandDimensionTeleport());

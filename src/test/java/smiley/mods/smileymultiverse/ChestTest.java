@@ -117,12 +117,12 @@ public class ChestTest extends GameTest {
 		chest.prevTimer = 10;
 		TESRHadesStone tesr = (TESRHadesStone) TileEntityRendererDispatcher.field_147556_a.<TileEntityHadesStoneChest>func_147546_a(TileEntityHadesStoneChest.class);
 		tesr.func_192841_a(chest, 0, 0, 0, 0, -1, 1);
-		assertEquals(-0.65, TESRHadesStone.MODEL.Part1.field_78808_h, 1e-6);
-		assertEquals(0.65, TESRHadesStone.MODEL.Part2.field_78808_h, 1e-6);
-		assertFalse(TESRHadesStone.MODEL.Part3.field_78806_j);
+		assertEquals(-0.65, TESRHadesStone.MODEL.leftLid.field_78808_h, 1e-6);
+		assertEquals(0.65, TESRHadesStone.MODEL.rightLid.field_78808_h, 1e-6);
+		assertFalse(TESRHadesStone.MODEL.stone.field_78806_j);
 		chest.func_70299_a(0, new ItemStack(SMItems.HADES_STONE));
 		tesr.func_192841_a(chest, 0, 0, 0, 0, -1, 1);
-		assertTrue(TESRHadesStone.MODEL.Part3.field_78806_j);
+		assertTrue(TESRHadesStone.MODEL.stone.field_78806_j);
 
 		assertTrue(CHEST.getTileEntityItemStackRenderer() instanceof ItemRendererHadesStoneChest);
 		Tessellator.func_178181_a().func_178180_c().vertices.clear();

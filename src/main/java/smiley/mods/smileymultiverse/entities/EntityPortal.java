@@ -85,7 +85,7 @@ public class EntityPortal extends Entity implements IEntityAdditionalSpawnData {
 
                     // Makes sure a return portal exists even if the destination world was not
                     // loaded when this portal was created.
-                    createPortalPortalIfNotExist();
+                    createPartnerPortalIfNotExist();
                 }
             }
         }
@@ -127,7 +127,7 @@ public class EntityPortal extends Entity implements IEntityAdditionalSpawnData {
     public boolean func_85031_j(Entity entityIn) {
         if(entityIn instanceof EntityPlayer) {
             ItemStack stack = ((EntityPlayer)entityIn).func_184614_ca();
-            boolean b = false;
+            boolean closeBothEnds = false;
 
             if(stack.func_190926_b())
                 closing = true;
@@ -135,10 +135,10 @@ public class EntityPortal extends Entity implements IEntityAdditionalSpawnData {
                 InventoryInfinityGauntlet inv = new InventoryInfinityGauntlet(stack);
 
                 if(!inv.func_70301_a(2).func_190926_b())
-                    b = true;
+                    closeBothEnds = true;
             }
 
-            if(b) {
+            if(closeBothEnds) {
                 closePortal();
             }
         }
@@ -164,8 +164,8 @@ public class EntityPortal extends Entity implements IEntityAdditionalSpawnData {
         return field_70180_af.func_187225_a(OPENING);
     }
 
-    public void setOpening(int i) {
-        field_70180_af.func_187227_b(OPENING, i);
+    public void setOpening(int opening) {
+        field_70180_af.func_187227_b(OPENING, opening);
     }
 
     /**
@@ -243,12 +243,12 @@ public class EntityPortal extends Entity implements IEntityAdditionalSpawnData {
     /**
      * Any portal within one block of the destination on every axis counts as existing.
      */
-    public void createPortalPortalIfNotExist() {
+    public void createPartnerPortalIfNotExist() {
         WorldServer w = DimensionManager.getWorld(destinationDim);
         if(w != null) {
             // A portal already standing at the destination is reused
             for(Iterator<EntityPortal> portalIterator = w.func_72872_a(EntityPortal.class, new AxisAlignedBB(destination.field_72450_a - 1, destination.field_72448_b - 1, destination.field_72449_c - 1, destination.field_72450_a + 1, destination.field_72448_b + 1, destination.field_72449_c + 1)).iterator(); portalIterator.hasNext(); ) {
-                EntityPortal portals = portalIterator.next();
+                portalIterator.next();
                 return;
             }
 

@@ -61,11 +61,11 @@ public class ItemMainsSuit extends ItemSuitSetArmor {
         // Each tick, every armor-type slot except CHEST is cleared. The old stack is read and
         // passed to func_71019_a before the slot is overwritten; reversing the order would pass
         // the empty stack instead.
-        for (EntityEquipmentSlot slots : EntityEquipmentSlot.values()) {
-            if (slots != EntityEquipmentSlot.CHEST) {
-                if (slots.func_188453_a() == EntityEquipmentSlot.Type.ARMOR) {
-                    player.func_71019_a(player.func_184582_a(slots), false);
-                    player.func_184201_a(slots, ItemStack.field_190927_a);
+        for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
+            if (slot != EntityEquipmentSlot.CHEST) {
+                if (slot.func_188453_a() == EntityEquipmentSlot.Type.ARMOR) {
+                    player.func_71019_a(player.func_184582_a(slot), false);
+                    player.func_184201_a(slot, ItemStack.field_190927_a);
                 }
             }
         }

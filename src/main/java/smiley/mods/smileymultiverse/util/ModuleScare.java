@@ -49,11 +49,11 @@ public class ModuleScare extends Module {
 	
 	@SubscribeEvent
 	public static void onMissingRegistries(RegistryEvent.MissingMappings<Item> e){
-		for(RegistryEvent.MissingMappings.Mapping<Item> lucraftCoreTent : e.getMappings()){
+		for(RegistryEvent.MissingMappings.Mapping<Item> mapping : e.getMappings()){
 			// Only the key with both parts matching "smileymultiverse" and "failing_tent_unity" is
 			// remapped. Saved items under that key then load as the gauntlet.
-			if(lucraftCoreTent.key.func_110624_b().equals("smileymultiverse") && lucraftCoreTent.key.func_110623_a().equals("failing_tent_unity")){
-				lucraftCoreTent.remap(SCARE_GAUNTLET);
+			if(mapping.key.func_110624_b().equals("smileymultiverse") && mapping.key.func_110623_a().equals("failing_tent_unity")){
+				mapping.remap(SCARE_GAUNTLET);
 			}
 		}
 	}

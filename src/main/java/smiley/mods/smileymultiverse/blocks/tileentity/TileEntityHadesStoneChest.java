@@ -153,11 +153,11 @@ public class TileEntityHadesStoneChest extends TileEntity implements IInventory,
         {
             NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
             // Masking maps the byte to 0..255; entries outside the slot range are dropped.
-            int j = nbttagcompound.func_74771_c("Slot") & 255;
+            int slot = nbttagcompound.func_74771_c("Slot") & 255;
 
-            if (j >= 0 && j < this.stacks.size())
+            if (slot >= 0 && slot < this.stacks.size())
             {
-                this.stacks.set(j, new ItemStack(nbttagcompound));
+                this.stacks.set(slot, new ItemStack(nbttagcompound));
             }
         }
         

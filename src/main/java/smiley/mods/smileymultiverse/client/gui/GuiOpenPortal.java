@@ -39,8 +39,8 @@ public class GuiOpenPortal extends GuiScreen {
     	
     	// Half the room left once xSize is taken away, so the panel sits in the middle. For
     	// example, 400 gives (400 - 172) / 2 = 114.
-    	int i = (field_146294_l - xSize) / 2;
-        int j = (field_146295_m - ySize) / 2;
+    	int left = (field_146294_l - xSize) / 2;
+        int top = (field_146295_m - ySize) / 2;
 
         // Coordinates accept empty text and a lone "-" so a negative number can be typed one
         // character at a time. Any other text must pass StringHelper.isNumeric as a whole.
@@ -53,7 +53,7 @@ public class GuiOpenPortal extends GuiScreen {
         
         // The ids 0 to 3 of the text fields stay clear of the button id 4 checked when a button is
         // pressed.
-        dimensionText = new GuiTextField(0, field_146297_k.field_71466_p, i + xSize/2 + 8, j + 50, 30, 18);
+        dimensionText = new GuiTextField(0, field_146297_k.field_71466_p, left + xSize/2 + 8, top + 50, 30, 18);
         // The dimension field accepts integers only, because its text goes to Integer.parseInt
         // rather than Double.parseDouble.
         dimensionText.func_175205_a(str -> {
@@ -61,15 +61,15 @@ public class GuiOpenPortal extends GuiScreen {
     	});
         // The three coordinate fields share one row at ySize/2 - 9, placed at -60, -12 and +37
         // from the panel's middle.
-        xText = new GuiTextField(1, field_146297_k.field_71466_p, i + xSize/2 - 60, j + ySize/2 - 9, 30, 18);
+        xText = new GuiTextField(1, field_146297_k.field_71466_p, left + xSize/2 - 60, top + ySize/2 - 9, 30, 18);
         xText.func_175205_a(validator);
-        yText = new GuiTextField(2, field_146297_k.field_71466_p, i + xSize/2 - 12, j + ySize/2 - 9, 30, 18);
+        yText = new GuiTextField(2, field_146297_k.field_71466_p, left + xSize/2 - 12, top + ySize/2 - 9, 30, 18);
         yText.func_175205_a(validator);
-        zText = new GuiTextField(3, field_146297_k.field_71466_p, i + xSize/2 + 37, j + ySize/2 - 9, 30, 18);
+        zText = new GuiTextField(3, field_146297_k.field_71466_p, left + xSize/2 + 37, top + ySize/2 - 9, 30, 18);
         zText.func_175205_a(validator);
         
         // Id 4 must match the id tested in the button handler, or pressing it does nothing.
-        func_189646_b(new GuiButtonTranslucent(4, i + xSize/2 - 40, j + 107, 80, 18, "Open Portal"));
+        func_189646_b(new GuiButtonTranslucent(4, left + xSize/2 - 40, top + 107, 80, 18, "Open Portal"));
     }
     
     @Override
@@ -133,12 +133,12 @@ public class GuiOpenPortal extends GuiScreen {
         // Drawing order: background, panel texture, fields, labels, then super last so its output
         // lands above the panel.
         this.func_146276_q_();
-        int i = (field_146294_l - xSize) / 2;
-        int j = (field_146295_m - ySize) / 2;
+        int left = (field_146294_l - xSize) / 2;
+        int top = (field_146295_m - ySize) / 2;
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 
         field_146297_k.func_110434_K().func_110577_a(GUI_TEXTURES);
-        this.func_73729_b(i, j, 0, 0, xSize, ySize);
+        this.func_73729_b(left, top, 0, 0, xSize, ySize);
         
         dimensionText.func_146194_f();
         xText.func_146194_f();

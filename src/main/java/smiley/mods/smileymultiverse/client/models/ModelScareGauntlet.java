@@ -6,7 +6,7 @@ import net.minecraft.entity.Entity;
 
 public class ModelScareGauntlet extends ModelBase {
 	
-	public ModelRenderer shape1;
+	public ModelRenderer wrist;
 	public ModelRenderer hand;
 	public ModelRenderer index_0;
 	public ModelRenderer middle_0;
@@ -76,11 +76,11 @@ public class ModelScareGauntlet extends ModelBase {
 	stone_5.func_78793_a(-2.6F, 16.6F, 0.5F);
 	stone_5.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
 	
-		shape1 = new ModelRenderer(this, 0, 0);
-	shape1.func_78793_a(0.0F, 20.0F, 0.0F);
-	// shape1 spans y 20..24, right under the hand (16..20). It is 6 wide against the hand's 5, so
+		wrist = new ModelRenderer(this, 0, 0);
+	wrist.func_78793_a(0.0F, 20.0F, 0.0F);
+	// wrist spans y 20..24, right under the hand (16..20). It is 6 wide against the hand's 5, so
 	// it sticks out 0.5 on each side.
-	shape1.func_78790_a(-3.0F, 0.0F, -3.0F, 6, 4, 6, 0.0F);
+	wrist.func_78790_a(-3.0F, 0.0F, -3.0F, 6, 4, 6, 0.0F);
 	
 		stone_1 = new ModelRenderer(this, 51, 0);
 	stone_1.func_78793_a(0.2F, 16.2F, -2.6F);
@@ -132,7 +132,7 @@ public class ModelScareGauntlet extends ModelBase {
 		stone_4.func_78785_a(scale);
 		middle_0.func_78785_a(scale);
 		stone_2.func_78785_a(scale);
-		shape1.func_78785_a(scale);
+		wrist.func_78785_a(scale);
 		ring_0.func_78785_a(scale);
 		stone_1.func_78785_a(scale);
 		index_0.func_78785_a(scale);
@@ -148,7 +148,7 @@ public class ModelScareGauntlet extends ModelBase {
 		stone_4.func_78785_a(scale);
 		middle_0.func_78785_a(scale);
 		stone_2.func_78785_a(scale);
-		shape1.func_78785_a(scale);
+		wrist.func_78785_a(scale);
 		ring_0.func_78785_a(scale);
 		stone_1.func_78785_a(scale);
 		index_0.func_78785_a(scale);

@@ -293,9 +293,9 @@ public class SuitSetHades extends SMSuitSet {
 			for(int y = Math.min(startY, endY); y < Math.max(startY, endY); y++) {
 				int i = image.getRGB(x, y);
 				if(i != 0) {
-					boolean v = startX < endX ? (x < startX + (progress * (endX - startX))) : (x >= startX + (progress * (endX - startX)));
+					boolean visible = startX < endX ? (x < startX + (progress * (endX - startX))) : (x >= startX + (progress * (endX - startX)));
 					String rgb = String.format("%08x", i).substring(2);
-					String newRgb = (v ? "ff" : "00") + rgb;
+					String newRgb = (visible ? "ff" : "00") + rgb;
 					image.setRGB(x, y, (int) Long.parseLong(newRgb, 16));
 				}
 			}
@@ -321,10 +321,10 @@ public class SuitSetHades extends SMSuitSet {
 			for(int y = Math.min(startY, endY); y < Math.max(startY, endY); y++) {
 				int i = image.getRGB(x, y);
 				if(i != 0 && Integer.toHexString(i).length() > 2) {
-					boolean v = startY < endY ? (y < startY + (progress * (endY - startY))) : (y >= startY + (progress * (endY - startY)));
-					String red = String.format("%08x", i).substring(2);
-					String green = (v ? "ff" : "00") + red;
-					image.setRGB(x, y, (int) Long.parseLong(green, 16));
+					boolean visible = startY < endY ? (y < startY + (progress * (endY - startY))) : (y >= startY + (progress * (endY - startY)));
+					String rgb = String.format("%08x", i).substring(2);
+					String newRgb = (visible ? "ff" : "00") + rgb;
+					image.setRGB(x, y, (int) Long.parseLong(newRgb, 16));
 				}
 				// Paints random colours on row (int)(startY + progress * (endY - startY)), row 26
 				// in the example above. At progress 1 that row equals endY and lies outside the

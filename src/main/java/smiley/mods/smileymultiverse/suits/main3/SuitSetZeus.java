@@ -257,14 +257,14 @@ public class SuitSetZeus extends SMSuitSet {
 						animY(image, 2 * 4, 16 * 3, 4 * 4, 16 * 3 + 4, legsProgress == 1 ? 1 : 0, false);
 						
 						// Draw the necklace overlay on top
-						for(int i = 0; i < 64; i++) {
+						for(int x = 0; x < 64; x++) {
 							// Both images are read as 64x64; a smaller texture makes getRGB throw.
 							// Any nonzero overlay pixel replaces the suit pixel, so the necklace
 							// stays on top.
-							for(int j = 0; j < 64; j++) {
-								int p = overlay.getRGB(i, j);
-								if(p != 0)
-									image.setRGB(i, j, p);
+							for(int y = 0; y < 64; y++) {
+								int rgb = overlay.getRGB(x, y);
+								if(rgb != 0)
+									image.setRGB(x, y, rgb);
 							}
 						}
 						t = new DynamicTexture(image);
@@ -293,9 +293,9 @@ public class SuitSetZeus extends SMSuitSet {
 				int i = image.getRGB(x, y);
 				if (i == 0)
 					continue;
-				boolean v = startX < endX ? x < startX + progress * (endX - startX) : x >= startX + progress * (endX - startX);
+				boolean visible = startX < endX ? x < startX + progress * (endX - startX) : x >= startX + progress * (endX - startX);
 				String rgb = String.format("%08x", i).substring(2);
-				String newRgb = (v ? "ff" : "00") + rgb;
+				String newRgb = (visible ? "ff" : "00") + rgb;
 				image.setRGB(x, y, (int) Long.parseLong(newRgb, 16));
 			}
 		}
@@ -317,12 +317,12 @@ public class SuitSetZeus extends SMSuitSet {
 				if (i != 0 && Integer.toHexString(i).length() > 2) {
 					// A pixel is shown when its row lies before the progress line, e.g. startY 20,
 					// endY 32 and progress 0.5 show rows 20 to 25.
-					boolean v = startY < endY ? y < startY + progress * (endY - startY) : y >= startY + progress * (endY - startY);
-					String red = String.format("%08x", i).substring(2);
-					String green = (v ? "ff" : "00") + red;
+					boolean visible = startY < endY ? y < startY + progress * (endY - startY) : y >= startY + progress * (endY - startY);
+					String rgb = String.format("%08x", i).substring(2);
+					String newRgb = (visible ? "ff" : "00") + rgb;
 					// The value is parsed as a long and cast to int, which keeps the low 32 bits,
 					// so "ff" alpha gives the negative ARGB int setRGB expects.
-					image.setRGB(x, y, (int) Long.parseLong(green, 16));
+					image.setRGB(x, y, (int) Long.parseLong(newRgb, 16));
 				}
 				// The edge row is painted even over fully transparent pixels, drawing a randomly
 				// tinted line across the whole region width.

@@ -56,10 +56,10 @@ public class TESRHadesStone extends TileEntitySpecialRenderer<TileEntityHadesSto
 			// prevTimer 10, timer 12 and partialTicks 0.5 give 0.55.
 			float progress = te.prevTimer / 20f + (te.timer / 20f - te.prevTimer / 20f) * partialTicks;
 
-			MODEL.Part1.field_78808_h = progress * -1.3f;
-			MODEL.Part2.field_78808_h = progress * 1.3f;
-			// Part3 is shown only while slot 0 holds an item.
-			MODEL.Part3.field_78806_j = !te.func_70301_a(0).func_190926_b();
+			MODEL.leftLid.field_78808_h = progress * -1.3f;
+			MODEL.rightLid.field_78808_h = progress * 1.3f;
+			// The stone is shown only while slot 0 holds an item.
+			MODEL.stone.field_78806_j = !te.func_70301_a(0).func_190926_b();
 			MODEL.render(0.0625f);
 			GlStateManager.func_179121_F();
 		}

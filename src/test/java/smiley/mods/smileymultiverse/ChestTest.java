@@ -34,7 +34,7 @@ import smiley.mods.smileymultiverse.items.SMItems;
 
 import standin.Launcher;
 
-/** J9: the Hades Stone Chest. */
+/** The Hades Stone Chest. */
 public class ChestTest extends GameTest {
 	private static final Item CHEST = Item.func_150898_a(SMBlocks.HADES_STONE_CHEST);
 

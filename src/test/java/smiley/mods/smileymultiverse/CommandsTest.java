@@ -25,7 +25,7 @@ import smiley.mods.smileymultiverse.items.ItemRiptide;
 import smiley.mods.smileymultiverse.items.SMItems;
 import smiley.mods.smileymultiverse.util.ModuleScare;
 
-/** J4, J5 (command guards), J6 (old saves), J7 (/dimensionteleport), J15 (JEI) and J16 (riptide). */
+/** The command guards, old saves, /dimensionteleport, JEI and the riptide. */
 public class CommandsTest extends GameTest {
 
 	/** Runs the command as the sender types it; true when it ran, false when it was stopped, and the last message is checked. */

@@ -43,7 +43,7 @@ import smiley.mods.smileymultiverse.util.gauntlet.ItemScareStone;
 
 import standin.Launcher;
 
-/** J8: the scare gauntlet. */
+/** The scare gauntlet. */
 public class GauntletTest extends GameTest {
 	private static final ItemScareGauntlet GAUNTLET = (ItemScareGauntlet) ModuleScare.SCARE_GAUNTLET;
 	private static final List<Vec3d> DRAWN = Tessellator.func_178181_a().func_178180_c().vertices;

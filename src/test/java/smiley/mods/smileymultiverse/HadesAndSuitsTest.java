@@ -50,7 +50,7 @@ import smiley.mods.smileymultiverse.superpowers.SMSuperpowers;
 
 import standin.Launcher;
 
-/** J3 (Hades Stone), J10 (suits), J11 (superpowers) and J12 (god mode). */
+/** The Hades Stone, the suits, the superpowers and god mode. */
 public class HadesAndSuitsTest extends GameTest {
 	private static final ResourceLocation RED = new ResourceLocation("smileymultiverse", "textures/test/red_suit.png");
 	private static final Minecraft MC = Minecraft.func_71410_x();

@@ -34,7 +34,7 @@ import smiley.mods.smileymultiverse.proxies.ClientProxy;
 import smiley.mods.smileymultiverse.util.ModuleScare;
 import smiley.mods.smileymultiverse.util.SpecialPeopleHandler;
 
-/** J1 (load the mod) and J2 (register content). */
+/** Loading the mod and registering its content. */
 public class LoadAndRegisterTest extends GameTest {
 
 	@Test

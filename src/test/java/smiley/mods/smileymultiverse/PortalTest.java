@@ -43,7 +43,7 @@ import smiley.mods.smileymultiverse.entities.EntityPortal;
 import smiley.mods.smileymultiverse.items.SMItems;
 import smiley.mods.smileymultiverse.util.ChunkGeneratorUnderworld;
 
-/** J13 (portals) and J14 (the Underworld). */
+/** Portals and the Underworld. */
 public class PortalTest extends GameTest {
 	private static final Minecraft MC = Minecraft.func_71410_x();
 	private static final List<Vec3d> DRAWN = Tessellator.func_178181_a().func_178180_c().vertices;
